@@ -1,0 +1,46 @@
+package com.evdetor.wordsearcharabic.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Thin wrappers over the default SharedPreferences, the same file that preference screens read and
+ * write, so keys here match the settings keys.
+ */
+public class Prefs {
+
+    public static int getInt2(Context context, String key, int defaValue) {
+        return getPreferences(context).getInt(key, defaValue);
+    }
+
+    public static void putString(Context context, String key, String value){
+        SharedPreferences.Editor editor = getPreferences(context).edit();
+        editor.putString(key, value);
+        // apply is asynchronous: the value can be read at once but is saved to disk later, and no
+        // error is reported.
+        editor.apply();
+    }
+
+    /**
+     * If the key holds a value of another type, this throws ClassCastException.
+     */
+    public static String getString2(Context context, String key, String defaValue) {
+        return getPreferences(context).getString(key, defaValue);
+    }
+
+    public static boolean getBoolean2(Context context, String key, boolean defaValue) {
+        return getPreferences(context).getBoolean(key, defaValue);
+    }
+
+    private static SharedPreferences getPreferences(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        SharedPreferences.Editor editor = getPreferences(context).edit();
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+}

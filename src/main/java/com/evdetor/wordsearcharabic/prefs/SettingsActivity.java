@@ -1,0 +1,40 @@
+package com.evdetor.wordsearcharabic.prefs;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.view.WindowManager;
+
+public class SettingsActivity extends PreferenceActivity {
+
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+    private void applyRtlLayout() {
+        // setLayoutDirection exists only from API 17, and 1 is View.LAYOUT_DIRECTION_RTL.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            getWindow().getDecorView().setLayoutDirection(1);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Set on every back press, whether or not anything changed, before super finishes the
+        // activity.
+        Prefs.putBoolean(this, "updateSettings",true);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        applyRtlLayout();
+        // Hide the status bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        SettingsFragment prefsFragment = new SettingsFragment();
+        // The fragment fills the window's content view.
+        getFragmentManager().beginTransaction()
+                .replace(android.R.id.content, prefsFragment).commit();
+    }
+}
