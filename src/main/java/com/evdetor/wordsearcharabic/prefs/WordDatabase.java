@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.evdetor.wordsearcharabic.R;
 
-public class WordDatabase extends d.f.a.a {
+public class WordDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 	
 	private SQLiteDatabase database;
 	private Context context;
@@ -15,7 +15,7 @@ public class WordDatabase extends d.f.a.a {
 	public WordDatabase(Context context) {
         // Opens the file "wordsearcharabic.db" at version 1.
         super(context, "wordsearcharabic.db", null, 1);
-		a();
+		setForcedUpgrade();
 		this.context = context;
 	}
 	
