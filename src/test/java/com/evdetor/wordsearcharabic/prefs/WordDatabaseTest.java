@@ -18,9 +18,9 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class WordDatabaseTest {
 
-    static final List<String> ARABIC = Arrays.asList("كتاب", "قلم", "بيت", "شمس", "قمر", "ماء", "سماء", "نار",
+    public static final List<String> ARABIC = Arrays.asList("كتاب", "قلم", "بيت", "شمس", "قمر", "ماء", "سماء", "نار",
             "باب", "ولد", "بنت", "مدرسة", "مدرس", "شجرة", "بحر");
-    static final List<String> ENGLISH = Arrays.asList("cat", "car", "cart", "dog", "house", "tree", "book", "sun",
+    public static final List<String> ENGLISH = Arrays.asList("cat", "car", "cart", "dog", "house", "tree", "book", "sun",
             "moon", "water", "fire", "door", "bird", "fish", "star");
 
     private final Context context = RuntimeEnvironment.getApplication();
