@@ -99,8 +99,9 @@ public class Word implements Parcelable, Comparable<Word> {
             return true;
         }
 
-        // The containment checks apply only while this preference is false or unset.
-        if (!Prefs.getBoolean2(context, context.getResources().getString(R.string.string_pref), false)) {
+        // The containment checks apply only while this preference is false or unset, or cannot be
+        // read because this word came from a Parcel and has no context.
+        if (context == null || !Prefs.getBoolean2(context, context.getResources().getString(R.string.string_pref), false)) {
             if (text.indexOf(word.text) > -1) {
                 return true;
             }

@@ -81,5 +81,8 @@ public class WordTest {
         assertEquals(7, back.getColumn());
         assertEquals(Direction.NORTH_WEST, back.getDirection());
         assertEquals(12, back.getColorIndex());
+        // A restored word has no context, yet still compares by the default rules.
+        assertEquals(back, word);
+        assertNotEquals(back, word("كتاب", 4, 7, Direction.NORTH_WEST));
     }
 }
