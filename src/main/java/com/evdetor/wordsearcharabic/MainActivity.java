@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // Set by SettingsActivity on back.
-        if (Prefs.getBoolean2(this, "updateSettings", false)) {
+        if (Prefs.getBoolean(this, "updateSettings", false)) {
             Prefs.putBoolean(this, "updateSettings", false);
             loadWords();
         }

@@ -50,7 +50,7 @@ public class MainActivityTest {
         Prefs.putBoolean(activity, "updateSettings", true);
         controller.resume();
         assertShowsSortedDistinctWordsOf(ENGLISH, activity);
-        assertFalse(Prefs.getBoolean2(activity, "updateSettings", true));
+        assertFalse(Prefs.getBoolean(activity, "updateSettings", true));
 
         activity.findViewById(R.id.settings).performClick();
         assertEquals(SettingsActivity.class.getName(),

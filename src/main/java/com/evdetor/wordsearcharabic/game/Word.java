@@ -38,7 +38,7 @@ public class Word implements Parcelable, Comparable<Word> {
         try {
             // The language preference picks the collation locale, "ar" when unset; any failure
             // while reading it falls back to English.
-            String lang = Prefs.getString2(context, context.getResources().getString(R.string.langu_pref), "ar");
+            String lang = Prefs.getString(context, context.getResources().getString(R.string.langu_pref), "ar");
             locale = new Locale(lang);
         } catch (Exception e) {
             locale = Locale.ENGLISH;
@@ -101,7 +101,7 @@ public class Word implements Parcelable, Comparable<Word> {
 
         // The containment checks apply only while this preference is false or unset, or cannot be
         // read because this word came from a Parcel and has no context.
-        if (context == null || !Prefs.getBoolean2(context, context.getResources().getString(R.string.string_pref), false)) {
+        if (context == null || !Prefs.getBoolean(context, context.getResources().getString(R.string.string_pref), false)) {
             if (text.indexOf(word.text) > -1) {
                 return true;
             }

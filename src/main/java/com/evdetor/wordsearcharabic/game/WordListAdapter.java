@@ -36,7 +36,7 @@ public class WordListAdapter extends BaseAdapter implements ListAdapter {
         this.words = words;
         this.foundWords = new HashSet<Word>();
 
-        String lang = Prefs.getString2(context, context.getString(R.string.langu_pref), "ar");
+        String lang = Prefs.getString(context, context.getString(R.string.langu_pref), "ar");
         Locale locale = new Locale(lang);
 
     }

@@ -10,8 +10,8 @@ import android.preference.PreferenceManager;
  */
 public class Prefs {
 
-    public static int getInt2(Context context, String key, int defaValue) {
-        return getPreferences(context).getInt(key, defaValue);
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getPreferences(context).getInt(key, defaultValue);
     }
 
     public static void putString(Context context, String key, String value){
@@ -25,12 +25,12 @@ public class Prefs {
     /**
      * If the key holds a value of another type, this throws ClassCastException.
      */
-    public static String getString2(Context context, String key, String defaValue) {
-        return getPreferences(context).getString(key, defaValue);
+    public static String getString(Context context, String key, String defaultValue) {
+        return getPreferences(context).getString(key, defaultValue);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaValue) {
-        return getPreferences(context).getBoolean(key, defaValue);
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return getPreferences(context).getBoolean(key, defaultValue);
     }
 
     private static SharedPreferences getPreferences(Context context) {

@@ -22,7 +22,7 @@ public class WordDatabase extends com.readystatesoftware.sqliteasset.SQLiteAsset
 	public void open() {
 		database = this.getReadableDatabase();
         // one table per language
-        tableName = Prefs.getString2(context, context.getResources().getString(R.string.langu_pref), null);
+        tableName = Prefs.getString(context, context.getResources().getString(R.string.langu_pref), null);
 	}
 	
 	public String[] getRandomWords(int count){

@@ -28,7 +28,7 @@ public class SettingsActivityTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         activity.onBackPressed();
-        assertTrue(Prefs.getBoolean2(activity, "updateSettings", false));
+        assertTrue(Prefs.getBoolean(activity, "updateSettings", false));
         assertTrue(activity.isFinishing());
     }
 }
