@@ -4,15 +4,16 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
+import android.view.View;
 import android.view.WindowManager;
 
 public class SettingsActivity extends PreferenceActivity {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void applyRtlLayout() {
-        // setLayoutDirection exists only from API 17, and 1 is View.LAYOUT_DIRECTION_RTL.
+        // setLayoutDirection exists only from API 17.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            getWindow().getDecorView().setLayoutDirection(1);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
     }
 
