@@ -93,8 +93,7 @@ public class Word implements Parcelable, Comparable<Word> {
         Word word = (Word) obj;
         // The other word reversed: "abc" equals "cba", because a word read backwards is the same
         // find.
-        StringBuilder strb = new StringBuilder(word.text);
-        String revWord = strb.reverse().toString();
+        String revWord = new StringBuilder(word.text).reverse().toString();
         if (text.equals(revWord)) {
             return true;
         }
@@ -114,8 +113,7 @@ public class Word implements Parcelable, Comparable<Word> {
                 return true;
             }
 
-            StringBuilder strb2 = new StringBuilder(text);
-            if (word.text.indexOf(strb2.reverse().toString()) > -1) {
+            if (word.text.indexOf(new StringBuilder(text).reverse().toString()) > -1) {
                 return true;
             }
         }

@@ -66,13 +66,12 @@ public class WordListAdapter extends BaseAdapter implements ListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            LayoutInflater inflater = LayoutInflater.from(context);
-            convertView = inflater.inflate(R.layout.word, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.word, null);
         }
 
         Word word = (Word) getItem(position);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.word);
+        TextView textView = convertView.findViewById(R.id.word);
         convertView.setFocusable(false);
         textView.setFocusable(false);
         textView.setText(word.getText());
@@ -80,9 +79,7 @@ public class WordListAdapter extends BaseAdapter implements ListAdapter {
         // styling of whichever row used it before.
         if (!foundWords.contains(word)) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            int flags = textView.getPaintFlags();
-            flags &= ~ Paint.STRIKE_THRU_TEXT_FLAG;
-            textView.setPaintFlags(flags);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             textView.setTypeface(Typeface.DEFAULT);
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -33,9 +33,8 @@ public class SettingsActivity extends PreferenceActivity {
         // Hide the status bar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        SettingsFragment prefsFragment = new SettingsFragment();
         // The fragment fills the window's content view.
         getFragmentManager().beginTransaction()
-                .replace(android.R.id.content, prefsFragment).commit();
+                .replace(android.R.id.content, new SettingsFragment()).commit();
     }
 }

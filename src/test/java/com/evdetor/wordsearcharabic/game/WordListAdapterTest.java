@@ -28,7 +28,7 @@ public class WordListAdapterTest {
     private final WordListAdapter adapter = new WordListAdapter(context, Arrays.asList(sun, moon));
 
     private TextView row(int position) {
-        return (TextView) adapter.getView(position, null, new FrameLayout(context)).findViewById(com.evdetor.wordsearcharabic.R.id.word);
+        return adapter.getView(position, null, new FrameLayout(context)).findViewById(com.evdetor.wordsearcharabic.R.id.word);
     }
 
     private static boolean struck(TextView view) {
